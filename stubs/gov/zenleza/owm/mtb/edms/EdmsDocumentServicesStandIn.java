@@ -60,8 +60,9 @@ public class EdmsDocumentServicesStandIn {
 
   public String getDocumentFormat(String fileName) {
     int dot = fileName.lastIndexOf('.');
+    String extension = dot < 0 ? null : fileName.substring(dot + 1);
     for (int i = 0; i < FORMATS.length; i += 2) {
-      if (dot >= 0 && FORMATS[i].equalsIgnoreCase(fileName.substring(dot + 1))) {
+      if (FORMATS[i].equalsIgnoreCase(extension)) {
         return FORMATS[i + 1];
       }
     }
