@@ -28,8 +28,12 @@ public class EdmsDocumentServiceTest {
         byte[] buffer = new byte[1024];
         // read returns -1 only at end of stream; writing just bytesRead bytes keeps the last
         // partial buffer from adding stale bytes.
-        while((bytesRead = in.read(buffer)) != -1){
-           out.write(buffer, 0, bytesRead);
+        try {
+          while((bytesRead = in.read(buffer)) != -1){
+             out.write(buffer, 0, bytesRead);
+          }
+        } finally {
+          in.close();
         }
         DocumentAttribute da = null;
         DocumentAttribute[] attributes = new DocumentAttribute[7];
