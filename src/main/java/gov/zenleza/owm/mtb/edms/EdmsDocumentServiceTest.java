@@ -41,39 +41,39 @@ public class EdmsDocumentServiceTest {
         da = new DocumentAttribute();
         da.setKey("name");
         da.setValue("Another Import Test2aq.doc");
-        attributes[0] = da;;
+        attributes[0] = da;
 
         da = new DocumentAttribute();
         da.setKey("title");
         da.setValue("FAP TITLE");
-        attributes[1] = da;;
+        attributes[1] = da;
 
         da = new DocumentAttribute();
         da.setKey("subject");
         da.setValue("FAP subject");
-        attributes[2] = da;;
+        attributes[2] = da;
 
         da = new DocumentAttribute();
         da.setKey("author");
         da.setValue("FAP AUTHOR 1");
-        attributes[3] = da;;
+        attributes[3] = da;
 
         // Keys may repeat: two "author" and two "keyword" pairs are sent as separate entries, so
         // the array carries multi-valued attributes.
         da = new DocumentAttribute();
         da.setKey("author");
         da.setValue("FAP AUTHOR 2");
-        attributes[4] = da;;
+        attributes[4] = da;
 
         da = new DocumentAttribute();
         da.setKey("keyword");
         da.setValue("KEYWORD1");
-        attributes[5] = da;;
+        attributes[5] = da;
 
         da = new DocumentAttribute();
         da.setKey("keyword");
         da.setValue("KEYWORD2");
-        attributes[6] = da;;
+        attributes[6] = da;
         // This URL overrides the locator's default address on port 9090.
         URL url = new URL("http://localhost:8090/EDMSAXIS/services/EdmsDocumentServicesImpl");
         EdmsDocumentServicesImplService EdmsDocumentServicesImplService = new EdmsDocumentServicesImplServiceLocator();
