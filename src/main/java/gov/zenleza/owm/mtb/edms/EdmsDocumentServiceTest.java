@@ -76,8 +76,8 @@ public class EdmsDocumentServiceTest {
         attributes[6] = da;
         // This URL overrides the locator's default address on port 9090.
         URL url = new URL("http://localhost:8090/EDMSAXIS/services/EdmsDocumentServicesImpl");
-        EdmsDocumentServicesImplService EdmsDocumentServicesImplService = new EdmsDocumentServicesImplServiceLocator();
-        EdmsDocumentServicesImpl edms = EdmsDocumentServicesImplService.getEdmsDocumentServicesImpl(url);
+        EdmsDocumentServicesImplService service = new EdmsDocumentServicesImplServiceLocator();
+        EdmsDocumentServicesImpl edms = service.getEdmsDocumentServicesImpl(url);
         // The whole file is held in memory and sent as one byte array.
         String r_object_id = edms.uploadDocument(out.toByteArray(), attributes);
         System.out.println("EDMSAXISClient: works??" + r_object_id);
